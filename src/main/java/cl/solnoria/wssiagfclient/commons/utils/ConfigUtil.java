@@ -1,0 +1,39 @@
+package cl.solnoria.wssiagfclient.commons.utils;
+
+import java.util.Properties;
+
+public class ConfigUtil {
+
+	public static Properties generalConfig = null;
+
+    private final static String PATH_GENERAL_CONFIG = "AppConfig.properties";
+
+
+	
+	private static void loadProperties(){
+		if( generalConfig == null ){
+			generalConfig = new Properties();
+			try {
+				// If the file is absent, the exception is swallowed and the empty Properties stays
+				// set, so loading is never retried.
+				generalConfig.load( Thread.currentThread().getContextClassLoader().getResourceAsStream( PATH_GENERAL_CONFIG ) );
+			} catch (Exception e) {
+				e.printStackTrace();
+			}		
+		}
+	}
+	
+	
+	public static String getValor(String llave) {
+		
+		loadProperties();
+		
+		if(generalConfig != null) {
+			String valor = generalConfig.getProperty(llave);
+			return (valor == null || valor.equals("")) ? null : valor;
+		}
+		return null;	
+	}
+	
+	
+}
