@@ -172,8 +172,7 @@ public class ServidorSiagf implements HttpHandler {
 	/** Primer hijo elemento con ese nombre local, o el primero de todos si nombre es null. */
 	private static Element primerElemento(Element padre, String nombre) {
 		for (Node hijo = padre.getFirstChild(); hijo != null; hijo = hijo.getNextSibling()) {
-			if (hijo.getNodeType() == Node.ELEMENT_NODE
-					&& (nombre == null || nombre.equals(hijo.getLocalName() != null ? hijo.getLocalName() : hijo.getNodeName())))
+			if (hijo.getNodeType() == Node.ELEMENT_NODE && (nombre == null || nombre.equals(hijo.getLocalName())))
 				return (Element) hijo;
 		}
 		throw new IllegalArgumentException("Falta el elemento " + nombre + " en " + padre.getNodeName());

@@ -30,12 +30,9 @@ public class AutenticacionStub extends Stub
      {
        return LoginResponse.Factory.parse(_serviceClient.sendReceive(login0.getOMElement()).getXMLStreamReaderWithoutCaching());
      }
-     catch (AxisFault f)
-     {
-       throw f;
-     }
      catch (Exception e)
      {
+       // una AxisFault sale tal cual; cualquier otra falla al leer la respuesta se envuelve
        throw AxisFault.makeFault(e);
      }
    }

@@ -30,12 +30,9 @@ public class ConsultaCausanteStub extends Stub
      {
        return ConsultaCausanteResponse.Factory.parse(_serviceClient.sendReceive(consultaCausante0.getOMElement()).getXMLStreamReaderWithoutCaching());
      }
-     catch (AxisFault f)
-     {
-       throw f;
-     }
      catch (Exception e)
      {
+       // una AxisFault sale tal cual; cualquier otra falla al leer la respuesta se envuelve
        throw AxisFault.makeFault(e);
      }
    }
