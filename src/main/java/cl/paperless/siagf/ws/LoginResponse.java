@@ -24,11 +24,9 @@ public class LoginResponse
         while (!reader.isStartElement())
           reader.next();
         String type = reader.getAttributeValue("http://www.w3.org/2001/XMLSchema-instance", "type");
-        if (type != null && !"loginResponse".equals(type.substring(type.indexOf(':') + 1)))
-        {
-          String prefix = type.indexOf(':') > -1 ? type.substring(0, type.indexOf(':')) : "";
-          return (LoginResponse) ExtensionMapper.getTypeObject(reader.getNamespaceURI(prefix), type.substring(type.indexOf(':') + 1), reader);
-        }
+        int separador = type == null ? -1 : type.indexOf(':');
+        if (type != null && !"loginResponse".equals(type.substring(separador + 1)))
+          return (LoginResponse) ExtensionMapper.getTypeObject(reader.getNamespaceURI(separador > -1 ? type.substring(0, separador) : ""), type.substring(separador + 1), reader);
         LoginResponse object = new LoginResponse();
         while (!(reader.isStartElement() && "return".equals(reader.getLocalName())))
           reader.next();
