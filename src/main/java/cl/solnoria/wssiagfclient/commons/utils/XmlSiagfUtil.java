@@ -9,8 +9,8 @@ import cl.solnoria.wssiagfclient.business.model.TramoSiagfDTO;
 import cl.solnoria.wssiagfclient.business.model.TuplaSiagfDTO;
 import cl.solnoria.wssiagfclient.common.exception.XmlSiagfException;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -66,7 +66,7 @@ public class XmlSiagfUtil {
 	        DocumentBuilderFactory factoryDom = nuevaFactoryDom();
 	        DocumentBuilder buildDoc = factoryDom.newDocumentBuilder();
 	        
-	        ByteArrayInputStream is = new ByteArrayInputStream(xml.getBytes());
+	        StringReader is = new StringReader(xml);
 	        Document doc = buildDoc.parse(new InputSource(is));
 	        // normalize() merges adjacent text nodes, so an element holding only text has a single
 	        // child. getTextContent(tag, nodo) relies on that to recognize a leaf element.
@@ -114,7 +114,7 @@ public class XmlSiagfUtil {
 	        DocumentBuilderFactory factoryDom = nuevaFactoryDom();
 	        DocumentBuilder buildDoc = factoryDom.newDocumentBuilder();
 	        
-	        ByteArrayInputStream is = new ByteArrayInputStream(xml.getBytes());
+	        StringReader is = new StringReader(xml);
 	        Document doc = buildDoc.parse(new InputSource(is));
 	        doc.getDocumentElement().normalize();
 	        
@@ -248,7 +248,7 @@ public class XmlSiagfUtil {
 	        DocumentBuilderFactory factoryDom = nuevaFactoryDom();
 	        DocumentBuilder buildDoc = factoryDom.newDocumentBuilder();
 	        
-	        ByteArrayInputStream is = new ByteArrayInputStream(xml.getBytes());
+	        StringReader is = new StringReader(xml);
 	        Document doc = buildDoc.parse(new InputSource(is));
 	        doc.getDocumentElement().normalize();
 	        // Documento must exist below the root. If it is missing, nodoDoc is null and the first
@@ -339,7 +339,7 @@ public class XmlSiagfUtil {
 	        DocumentBuilderFactory factoryDom = nuevaFactoryDom();
 	        DocumentBuilder buildDoc = factoryDom.newDocumentBuilder();
 	        
-	        ByteArrayInputStream is = new ByteArrayInputStream(xml.getBytes());
+	        StringReader is = new StringReader(xml);
 	        Document doc = buildDoc.parse(new InputSource(is));
 	        doc.getDocumentElement().normalize();
 	        
@@ -421,7 +421,7 @@ public class XmlSiagfUtil {
 	    	DocumentBuilderFactory factoryDom = nuevaFactoryDom();
 	        DocumentBuilder buildDoc = factoryDom.newDocumentBuilder();
 	        
-	        ByteArrayInputStream is = new ByteArrayInputStream(xml.getBytes());
+	        StringReader is = new StringReader(xml);
 	        Document doc = buildDoc.parse(new InputSource(is));
 	        doc.getDocumentElement().normalize();        
 	        

@@ -44,9 +44,9 @@ public class XmlSiagfUtilTest {
 
 	@Test
 	public void parseConsultaCausanteLeeFechaTuplasYTramos() throws Exception {
-		RespuestaConsultaSiagfDTO resp = XmlSiagfUtil.parseConsultaCausante("<ConsultaCausante>\n<Codigo>0</Codigo>\n<RespuestaCausante>\n"
+		RespuestaConsultaSiagfDTO resp = XmlSiagfUtil.parseConsultaCausante("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n<ConsultaCausante>\n<Codigo>0</Codigo>\n<RespuestaCausante>\n"
 				+ "<FechaEmision>2014-07-01</FechaEmision>\n"
-				+ "<Tupla>\n<TrackID>1001</TrackID>\n<RutCausante>11111111-1</RutCausante>\n<NomCausante>Juan Perez</NomCausante>\n"
+				+ "<Tupla>\n<TrackID>1001</TrackID>\n<RutCausante>11111111-1</RutCausante>\n<NomCausante>Juan Mu\u00f1oz</NomCausante>\n"
 				+ "<FecNacCausante>2010-05-14</FecNacCausante>\n<IngPromedio>400000</IngPromedio>\n"
 				+ "<FechaTransaccion>2014-07-01 10:15:00</FechaTransaccion>\n" + TRAMOS + "</Tupla>\n"
 				+ "<Tupla>\n<RutCausante>11111111-1</RutCausante>\n<CausaExtCausante>11</CausaExtCausante>\n</Tupla>\n"
@@ -57,7 +57,7 @@ public class XmlSiagfUtilTest {
 		assertEquals(2, resp.getTuplas().size());
 		TuplaSiagfDTO tupla = (TuplaSiagfDTO) resp.getTuplas().get(0);
 		assertEquals(Integer.valueOf(1001), tupla.getTrackId());
-		assertEquals("Juan Perez", tupla.getNomCausante());
+		assertEquals("Juan Mu\u00f1oz", tupla.getNomCausante());
 		assertEquals(fecha.parse("2010-05-14 00:00:00"), tupla.getFecNacCausante());
 		assertEquals(fecha.parse("2014-07-01 10:15:00"), tupla.getFechaTransaccion());
 		assertEquals(Integer.valueOf(400000), tupla.getIngPromedio());
