@@ -24,8 +24,8 @@ public class WSSiagfClientServiceImpl implements WSSiagfClientService  {
 	static Logger logger = Logger.getLogger(WSSiagfClientServiceImpl.class);
 	
 	/**
-	 * Shared by every instance. Once set it is never cleared here, so the same token serves all
-	 * later queries.
+	 * Shared by every instance. The same token serves later queries until a call to
+	 * ConsultaCausante fails; a login whose Codigo is not 0 is asked for again on the next query.
 	 */
 	private static AutenticacionSiagfDTO autentication;
 	
@@ -53,7 +53,7 @@ public class WSSiagfClientServiceImpl implements WSSiagfClientService  {
 		// authenticate again.
 		try {			
 			// authenticate once; the token is reused for later queries
-			if( autentication == null )
+			if( autentication == null || autentication.getCodigo() != 0 )
 				autentication = autenticacionSiagf();
 			
 			wsConsCau = new ConsultaCausanteStub( cnfUrlConsultaCausante );
@@ -74,10 +74,12 @@ public class WSSiagfClientServiceImpl implements WSSiagfClientService  {
 		} catch (AxisFault e) {
 			 // AxisFault extends RemoteException, so this handler has to stay ahead of the
 			 // RemoteException one or the class won't compile.
+			 autentication = null;
 			 logger.error( e.getStackTrace() );   
 			 e.printStackTrace();
 			 throw new ServiceException("", "Ocurrio un error mientras se creaba una instancia del ws ConsultaCausante");
 		} catch (RemoteException e) {
+			 autentication = null;
 			 logger.error( e.getStackTrace() );   
 			 e.printStackTrace();
 			 throw new ServiceException("", "Ocurrio un error mientras se invocava el ws ConsultaCausante");

@@ -2,6 +2,7 @@ package cl.solnoria.wssiagfclient.business.services.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
@@ -65,6 +66,22 @@ public class WSSiagfClientServiceImplTest {
 		assertEquals(1, resp.getCodigo());
 		assertTrue(resp.getTuplas().isEmpty());
 		assertEquals(1, siagf.getTokensEntregados());
+
+		// Un SIAGF reiniciado ya no conoce el token guardado: esa consulta falla y la siguiente se autentica otra vez
+		ServidorSiagf reiniciado = new ServidorSiagf(ConfigUtil.generalConfig);
+		usarPuerto(reiniciado.iniciar(0));
+		try {
+			servicio = new WSSiagfClientServiceImpl();
+			try {
+				servicio.consultaSiagf("11111111-1");
+				fail();
+			} catch (ServiceException e) {
+			}
+			assertEquals(0, servicio.consultaSiagf("11111111-1").getCodigo());
+		} finally {
+			reiniciado.detener();
+			usarPuerto(puerto);
+		}
 	}
 
 	@Test(expected = ServiceException.class)
