@@ -75,12 +75,12 @@ public class WSSiagfClientServiceImpl implements WSSiagfClientService  {
 			 // AxisFault extends RemoteException, so this handler has to stay ahead of the
 			 // RemoteException one or the class won't compile.
 			 autentication = null;
-			 logger.error( e.getStackTrace() );   
+			 logger.error( e.getMessage(), e );   
 			 e.printStackTrace();
 			 throw new ServiceException("", "Ocurrio un error mientras se creaba una instancia del ws ConsultaCausante");
 		} catch (RemoteException e) {
 			 autentication = null;
-			 logger.error( e.getStackTrace() );   
+			 logger.error( e.getMessage(), e );   
 			 e.printStackTrace();
 			 throw new ServiceException("", "Ocurrio un error mientras se invocava el ws ConsultaCausante");
 		}
@@ -108,11 +108,11 @@ public class WSSiagfClientServiceImpl implements WSSiagfClientService  {
 			auten = XmlSiagfUtil.parseAutenticacion(out.get_return());
 			
 		} catch (AxisFault e) {
-			 logger.error( e.getStackTrace() );   
+			 logger.error( e.getMessage(), e );   
 			 e.printStackTrace();
 			 throw new ServiceException("", "Ocurrio un error mientras se creaba una instancia del ws Autenticacion");
 		} catch (RemoteException e) {
-			 logger.error( e.getStackTrace() );   
+			 logger.error( e.getMessage(), e );   
 			 e.printStackTrace();
 			 throw new ServiceException("", "Ocurrio un error mientras se invocava el ws Autenticacion");
 		}
