@@ -1,5 +1,6 @@
 package cl.solnoria.wssiagfclient.commons.utils;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 public class ConfigUtil {
@@ -10,13 +11,13 @@ public class ConfigUtil {
 
 
 	
-	private static void loadProperties(){
+	private static synchronized void loadProperties(){
 		if( generalConfig == null ){
 			generalConfig = new Properties();
-			try {
+			try (InputStream is = Thread.currentThread().getContextClassLoader().getResourceAsStream( PATH_GENERAL_CONFIG )) {
 				// If the file is absent, the exception is swallowed and the empty Properties stays
 				// set, so loading is never retried.
-				generalConfig.load( Thread.currentThread().getContextClassLoader().getResourceAsStream( PATH_GENERAL_CONFIG ) );
+				generalConfig.load( is );
 			} catch (Exception e) {
 				e.printStackTrace();
 			}		
