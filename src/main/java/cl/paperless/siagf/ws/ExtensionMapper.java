@@ -12,6 +12,6 @@ public class ExtensionMapper
    public static Object getTypeObject(String namespaceURI, String typeName, XMLStreamReader reader)
      throws Exception
    {
-     throw new ADBException(new StringBuffer().append("Unsupported type ").append(namespaceURI).append(" ").append(typeName).toString());
+     throw new ADBException("Unsupported type " + namespaceURI + " " + typeName);
    }
  }

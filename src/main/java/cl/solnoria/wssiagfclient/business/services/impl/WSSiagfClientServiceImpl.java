@@ -45,7 +45,7 @@ public class WSSiagfClientServiceImpl implements WSSiagfClientService  {
 	@Override
 	public RespuestaConsultaSiagfDTO consultaSiagf(String rutCausante) throws ServiceException, XmlSiagfException {  
 		
-    logger.info(new StringBuffer( "Consultando al WS SIAGF con rut ").append(rutCausante).append("...").toString() );   
+    logger.info( "Consultando al WS SIAGF con rut " + rutCausante + "..." );   
 		 ConsultaCausanteStub    wsConsCau;
 		 RespuestaConsultaSiagfDTO respConsCau;
 		 
