@@ -502,16 +502,14 @@ public class XmlSiagfUtil {
         // Concatenates the values of the node and all its descendants in document order, so
         // <A>x<B>y</B></A> gives "xy". Element nodes have no value, so each text is added once.
         // Never returns null, and the result is not trimmed.
-        String sContent = "";
-
-        sContent = node.getNodeValue() != null ? node.getNodeValue(): "";
+        String sContent = node.getNodeValue() != null ? node.getNodeValue(): "";
         
         NodeList nodes = node.getChildNodes();
         for (int i = 0; i < nodes.getLength(); i++) {
             Node child = nodes.item(i);
             sContent = sContent + (child.getNodeValue() != null ? child.getNodeValue(): "");
-            if (nodes.item(i).getChildNodes().getLength() > 0)  {
-                sContent = sContent + getTextContent(nodes.item(i));
+            if (child.getChildNodes().getLength() > 0)  {
+                sContent = sContent + getTextContent(child);
             }
         }
         return sContent;
@@ -554,7 +552,7 @@ public class XmlSiagfUtil {
     	try{
     		// Empty, non-numeric, padded or out-of-range text becomes null instead of failing the
     		// whole parse. For example "12" gives 12, while " 12" and "3000000000" give null.
-    		return (numero!=null && !numero.equals("")) ? new Integer(Integer.parseInt(numero)) : null;
+    		return (numero!=null && !numero.equals("")) ? Integer.valueOf(numero) : null;
     	}catch (Exception e) {
     		logger.error(e.getStackTrace());
 			e.printStackTrace();
