@@ -16,12 +16,12 @@ public class AppMain {
     public static void main(String[] args) {
         
         try {   
-            String xmlString2 = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><ExtincionReconocimiento><Documento version=\"1.0\"><FechaEmision>2014-07-01</FechaEmision><FechaExtCausante>2014-03-31</FechaExtCausante><CausaExtCausante>11</CausaExtCausante><Tupla><RutCausante>11111111-1</RutCausante><TipoCausante>01</TipoCausante><CodEntidadAdm>10105</CodEntidadAdm><FecRecCausante>2008-07-01</FecRecCausante><RutBeneficiario>22222222-2</RutBeneficiario><IdTipoBeneficio>1</IdTipoBeneficio></Tupla></Documento></ExtincionReconocimiento>";
+            String xmlExtincion = "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?><ExtincionReconocimiento><Documento version=\"1.0\"><FechaEmision>2014-07-01</FechaEmision><FechaExtCausante>2014-03-31</FechaExtCausante><CausaExtCausante>11</CausaExtCausante><Tupla><RutCausante>11111111-1</RutCausante><TipoCausante>01</TipoCausante><CodEntidadAdm>10105</CodEntidadAdm><FecRecCausante>2008-07-01</FecRecCausante><RutBeneficiario>22222222-2</RutBeneficiario><IdTipoBeneficio>1</IdTipoBeneficio></Tupla></Documento></ExtincionReconocimiento>";
             
             
-            ExtincionReconocimientoSiagfDTO t = XmlSiagfUtil.parseExtincionReconocimiento(xmlString2);
+            ExtincionReconocimientoSiagfDTO extRecDTO = XmlSiagfUtil.parseExtincionReconocimiento(xmlExtincion);
             
-            t.getCausaExtCausante();
+            extRecDTO.getCausaExtCausante();
             
         } catch (XmlSiagfException e) {
             // Only XmlSiagfException is caught. Its trace is printed and main returns normally,
