@@ -49,7 +49,7 @@ public class WSSiagfClientServiceImpl implements WSSiagfClientService  {
 		 ConsultaCausanteStub    wsConsCau;
 		 RespuestaConsultaSiagfDTO respConsCau;
 		 
-		// If autenticacionSiagf throws, the cached token stays null, and the next call tries to
+		// If autenticacionSiagf throws, the cached login is not replaced, and the next call tries to
 		// authenticate again.
 		try {			
 			// authenticate once; the token is reused for later queries
